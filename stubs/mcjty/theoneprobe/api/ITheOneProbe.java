@@ -1,0 +1,5 @@
+// Stand-in
+package mcjty.theoneprobe.api;
+public interface ITheOneProbe {
+	void registerProvider(IProbeInfoProvider provider);
+}

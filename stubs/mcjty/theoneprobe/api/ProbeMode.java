@@ -1,0 +1,3 @@
+// Stand-in
+package mcjty.theoneprobe.api;
+public enum ProbeMode { NORMAL }

@@ -1,0 +1,4 @@
+// Stand-in
+package net.minecraft.world.item.crafting;
+public interface RecipeType<T extends Recipe<?>> {
+}
