@@ -214,28 +214,29 @@ public class BaseFreezerBlock extends BaseEntityBlock implements TOPCompat.ITOPI
 	@Override
 	public BlockState m_7417_(BlockState pState, Direction pDirection, BlockState pNeighborState, LevelAccessor pLevel, BlockPos pCurrentPos, BlockPos pNeighborPos)
 	{
-		// A MINI iron freezer below is checked before one above. In either case that neighbour
-		// gets LARGE_LOWER with this block's facing, and this block returns LARGE_UPPER.
+		// An iron freezer below is checked before one above; either pairs when it is MINI or
+		// already this block's partner. The lower one gets LARGE_LOWER and the upper one
+		// LARGE_UPPER, the neighbour taking this block's facing.
 		BlockPos blockpos = pCurrentPos.m_7495_();;
 		BlockState blockstate = pLevel.m_8055_(blockpos);
 		BlockPos blockpos1 = pCurrentPos.m_7494_();
 		BlockState blockstate1 = pLevel.m_8055_(blockpos1);
 
-		if (blockstate.m_60734_() == SkySelBlocks.IRON_FREEZER.get() && blockstate.m_61143_(MODEL_TYPE) == FreezerModelType.MINI)
+		if (blockstate.m_60734_() == SkySelBlocks.IRON_FREEZER.get() && blockstate.m_61143_(MODEL_TYPE) != FreezerModelType.LARGE_UPPER)
 		{
 			pLevel.m_7731_(blockpos, blockstate.m_61124_(MODEL_TYPE, FreezerModelType.LARGE_LOWER).m_61124_(FACING, pState.m_61143_(FACING)), 3);
 
 			return pState.m_61124_(MODEL_TYPE, FreezerModelType.LARGE_UPPER);
 
 		}
-		else if (blockstate1.m_60734_() == SkySelBlocks.IRON_FREEZER.get() && blockstate1.m_61143_(MODEL_TYPE) == FreezerModelType.MINI)
+		else if (blockstate1.m_60734_() == SkySelBlocks.IRON_FREEZER.get() && blockstate1.m_61143_(MODEL_TYPE) != FreezerModelType.LARGE_LOWER)
 		{
-			pLevel.m_7731_(blockpos1, blockstate1.m_61124_(MODEL_TYPE, FreezerModelType.LARGE_LOWER).m_61124_(FACING, pState.m_61143_(FACING)), 3);
+			pLevel.m_7731_(blockpos1, blockstate1.m_61124_(MODEL_TYPE, FreezerModelType.LARGE_UPPER).m_61124_(FACING, pState.m_61143_(FACING)), 3);
 
-			return pState.m_61124_(MODEL_TYPE, FreezerModelType.LARGE_UPPER);
+			return pState.m_61124_(MODEL_TYPE, FreezerModelType.LARGE_LOWER);
 
 		}
-		// With no MINI iron freezer above or below, this block falls back to MINI.
+		// With no iron freezer above or below to pair with, this block falls back to MINI.
 		return pState.m_61124_(MODEL_TYPE, FreezerModelType.MINI);
 	}
 

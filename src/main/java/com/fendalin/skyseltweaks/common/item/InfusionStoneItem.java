@@ -44,17 +44,6 @@ public class InfusionStoneItem extends Item {
             if (UseOnContext.m_43724_().equals(InteractionHand.MAIN_HAND)) {
                 if (recipe != null && recipe.m_8043_() != ItemStack.f_41583_) {
 
-                    // Only when f_46443_ is set does a low m_21233_ show a message and fail;
-                    // otherwise this check is skipped.
-                    if (player.m_21233_() < recipe.getHealth() && world.f_46443_) {
-                        player.m_5661_(new TranslatableComponent("skyseltweaks." + InfusingRecipe.Type.ID.m_135815_() + ".max_health_too_low"), false);
-                        return InteractionResult.FAIL;
-                    }
-                    // A short off-hand stack fails the whole use, even if a later recipe needs
-                    // fewer items.
-                    if (offhand.m_41613_() < recipe.getCount()) {
-                        return InteractionResult.FAIL;
-                    }
                     // Only the first entry of the first block ingredient is compared; an empty
                     // block list or ingredient throws here.
                     if (!recipe.getBlock().get(0).m_43908_()[0].m_150930_(block.m_5456_())) {
@@ -62,6 +51,17 @@ public class InfusionStoneItem extends Item {
                     }
                     if (!offhand.m_150930_(recipe.m_7527_().get(0).m_43908_()[0].m_41720_())) {
                         continue;
+                    }
+                    // Only when f_46443_ is set does a low m_21233_ show a message and fail;
+                    // otherwise this check is skipped.
+                    if (player.m_21233_() < recipe.getHealth() && world.f_46443_) {
+                        player.m_5661_(new TranslatableComponent("skyseltweaks." + InfusingRecipe.Type.ID.m_135815_() + ".max_health_too_low"), false);
+                        return InteractionResult.FAIL;
+                    }
+                    // A short off-hand stack fails the use of the recipe whose block and item
+                    // match.
+                    if (offhand.m_41613_() < recipe.getCount()) {
+                        return InteractionResult.FAIL;
                     }
                     // When f_46443_ is set nothing is consumed in this loop; that side can only
                     // show the health message.
@@ -72,14 +72,13 @@ public class InfusionStoneItem extends Item {
                         }
                         continue;
                     }
-                    // There is no return after a match, so every matching recipe consumes items,
-                    // drops a result and hurts the player in one use. block was read before the
-                    // loop, so later recipes still compare against the removed block.
+                    // One use performs at most one infusion: the loop ends after it.
                     offhand.m_41774_(recipe.getCount());
                     world.m_7967_(new ItemEntity(world, player.m_20185_(), player.m_20186_(), player.m_20189_(), recipe.m_8043_()));
                     mainhand.m_41622_(1, player, (entity) -> entity.m_21190_(UseOnContext.m_43724_()));
                     player.m_6469_(DamageSource.f_19319_, recipe.getHealth());
                     world.m_46597_(UseOnContext.m_8083_(), Blocks.f_50016_.m_49966_());
+                    break;
                 }
             }
         }

@@ -107,7 +107,7 @@ public class KnifeItem extends DiggerItem {
 
         List<Knifing2Recipe> recipeList = worldIn.m_7465_().m_44013_(Knifing2Recipe.Type.INSTANCE);
 
-        // Only the first recipe is checked; the loop returns after one pass
+        // Every recipe is tried; the first whose block matches drops its result and ends the loop.
         for (Knifing2Recipe recipe : recipeList) {
             if (player.m_7655_().equals(InteractionHand.MAIN_HAND)) {
 
@@ -135,18 +135,18 @@ public class KnifeItem extends DiggerItem {
                             // Runs only when f_46443_ is false, after the drops.
                             worldIn.m_46597_(pos, Blocks.f_50016_.m_49966_());
                         }
+
+                        if (worldIn.f_46443_) {
+                            player.m_6674_(InteractionHand.MAIN_HAND);
+                        }
+
+                        // Reached only on a match; a block that matches no recipe falls through to
+                        // super.
+                        return true;
                     }
                 }
 
             }
-
-            if (worldIn.f_46443_) {
-                player.m_6674_(InteractionHand.MAIN_HAND);
-            }
-
-            // Reached whenever the list is non-empty, match or not; an empty list falls through to
-            // super.
-            return true;
         }
 
         return super.m_6813_(stack, worldIn, state, pos, entityLiving);
