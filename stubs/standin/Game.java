@@ -29,6 +29,7 @@ import net.minecraftforge.fml.common.*;
 import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
+import org.apache.logging.log4j.core.config.*;
 // Loads the mod once, as on a single-player client, then the pack into a new level and player.
 public class Game {
 	public static final List<IProbeInfoProvider> PROBE_PROVIDERS = new ArrayList<>();
@@ -75,6 +76,7 @@ public class Game {
 	}
 	private static void loadMods() throws Exception {
 		Path root = Path.of(Game.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
+		Configurator.setRootLevel(org.apache.logging.log4j.Level.WARN);
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		ModList.get().mods.add("theoneprobe");
 		List<Class<?>> subscribers = new ArrayList<>();
