@@ -91,6 +91,7 @@ public class Game {
 		}
 		subscribers.forEach(modBus::register);
 		for (Field field : ForgeRegistries.class.getFields()) modBus.post(new RegistryEvent.Register<>((ForgeRegistry<?>) field.get(null)));
+		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new InterModEnqueueEvent());
 		ITheOneProbe probe = PROBE_PROVIDERS::add;
