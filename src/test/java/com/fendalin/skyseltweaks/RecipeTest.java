@@ -17,6 +17,7 @@ import net.minecraft.network.*;
 import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.*;
+import net.minecraft.world.entity.item.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.*;
@@ -35,6 +36,7 @@ class RecipeTest extends GameTest
         List<T> recipes = new ArrayList<>();
         for (RecipeBuilder builder : builders)
             builder.m_142700_(saved -> {
+                assertEquals("skyseltweaks:test", saved.m_6445_().toString());
                 RecipeSerializer<T> serializer = (RecipeSerializer<T>) saved.m_6637_();
                 T recipe = serializer.m_6729_(saved.m_6445_(), saved.m_125966_());
                 FriendlyByteBuf buf = new FriendlyByteBuf();
@@ -77,18 +79,28 @@ class RecipeTest extends GameTest
         use(player, POS);
         assertEquals(List.of(INFUSION_STONE.get()), drops());
         assertEquals(List.of(65.0, 1), List.of(level.entities.get(0).m_20186_(), player.m_21205_().m_41773_()));
+        // The golden knife mostly drops 11: picking the last up leaves the one before it.
+        player.m_21008_(MAIN_HAND, new ItemStack(GOLDEN_KNIFE.get()));
+        while (drops().size() < 12)
+            use(player, POS);
+        ((ItemEntity) level.entities.get(drops().size() - 1)).m_32055_().m_41774_(1);
+        assertEquals(INFUSION_STONE.get(), drops().get(drops().size() - 2));
     }
 
     @Test
     void knifeBreakTriesEveryKnifing2Recipe() throws Exception
     {
-        // Loaded in the order of their ids, knifing2/infusion_stone then knifing2/knife.
+        // Loaded in the order of their ids, r0 then r1.
         load(Knifing2RecipeBuilder.knifing(INFUSION_STONE.get(), IRON_FREEZER.get()), Knifing2RecipeBuilder.knifing(KNIFE.get(), CACTUS_FRUIT_NEEDLE.get()));
         player.m_21008_(MAIN_HAND, new ItemStack(KNIFE.get()));
         level.m_46597_(POS, CACTUS_FRUIT_NEEDLE.get().m_49966_());
         destroy(player, POS);
         assertEquals(List.of(KNIFE.get()), drops());
         assertSame(Blocks.f_50016_, level.m_8055_(POS).m_60734_());
+        // A block that no recipe takes is mined as with any digger: the knife takes damage.
+        level.m_46597_(POS, MINI_FREEZER.get().m_49966_());
+        destroy(player, POS);
+        assertEquals(List.of(1, 2), List.of(drops().size(), player.m_21205_().m_41773_()));
     }
 
     // r0 takes ten freezers on an iron freezer; r1 two freezers and 3 health on a needle, as r2 would.

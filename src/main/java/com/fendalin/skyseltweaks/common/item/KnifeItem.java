@@ -153,8 +153,8 @@ public class KnifeItem extends DiggerItem {
     }
 
     private void dropItems(Level world, Player player, ItemStack result) {
-        // Drops appear one block above the player's y position.
-        world.m_7967_(new ItemEntity(world, player.m_20185_(), player.m_20186_() + 1, player.m_20189_(), result));
+        // Drops appear one block above the player's y position, each with its own copy of result.
+        world.m_7967_(new ItemEntity(world, player.m_20185_(), player.m_20186_() + 1, player.m_20189_(), result.m_41777_()));
     }
 
     private void damageItem(Player player) {

@@ -39,7 +39,7 @@ public class FreezingRecipe implements Recipe<SimpleContainer> {
     }
 
     public ItemStack m_5874_(SimpleContainer pContainer) {
-        return output;
+        return output.m_41777_();
     }
 
     @Override

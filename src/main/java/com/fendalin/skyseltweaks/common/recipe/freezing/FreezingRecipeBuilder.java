@@ -2,7 +2,6 @@ package com.fendalin.skyseltweaks.common.recipe.freezing;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.fendalin.skyseltweaks.common.utils.SkySelConstants;
 
 import java.util.Objects;
 import java.util.function.Consumer;
@@ -131,9 +130,7 @@ public class FreezingRecipeBuilder implements RecipeBuilder {
 		@Nonnull
 		@Override
 		public ResourceLocation m_6445_() {
-			// This id ignores the ID given to m_142700_: it is built from FREEZING_RL and the
-			// result item's path, so two recipes with the same result get the same id.
-			return new ResourceLocation(SkySelConstants.FREEZING_RL + "/" + Objects.requireNonNull(this.result.getRegistryName()).m_135815_());
+			return this.id;
 		}
 
 		@Nonnull

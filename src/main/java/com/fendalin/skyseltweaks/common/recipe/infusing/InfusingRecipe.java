@@ -51,7 +51,7 @@ public class InfusingRecipe implements Recipe<SimpleContainer> {
     }
 
     public ItemStack m_5874_(SimpleContainer pContainer) {
-        return output;
+        return output.m_41777_();
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.fendalin.skyseltweaks.common.recipe.infusing;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.fendalin.skyseltweaks.common.utils.SkySelConstants;
 
 import java.util.function.Consumer;
 
@@ -178,12 +177,8 @@ public class InfusingRecipeBuilder implements RecipeBuilder {
             pJson.addProperty("health", this.health);
             pJson.add("output", outputJson);
         }
-        /**
-         * Joins the string form of the infusing constant, "/" and the recipe path. The recipe id's
-         * own namespace is dropped, so ids that differ only in namespace map to the same id.
-         */
         public ResourceLocation m_6445_() {
-            return new ResourceLocation(SkySelConstants.INFUSING_RL + "/" + this.id.m_135815_());
+            return this.id;
         }
 
         public RecipeSerializer<?> m_6637_() {

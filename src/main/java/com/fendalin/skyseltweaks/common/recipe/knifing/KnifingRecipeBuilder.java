@@ -1,7 +1,6 @@
 package com.fendalin.skyseltweaks.common.recipe.knifing;
 
 import com.google.gson.JsonObject;
-import com.fendalin.skyseltweaks.common.utils.SkySelConstants;
 
 import java.util.function.Consumer;
 
@@ -106,13 +105,8 @@ public class KnifingRecipeBuilder implements RecipeBuilder {
             pJson.add("output", outputJson);
         }
 
-        /**
-         * The id comes from the result item's path, not from the recipe id given on save. So only
-         * one knifing recipe per result item is possible, and the recipe id only shapes the
-         * advancement id.
-         */
         public ResourceLocation m_6445_() {
-            return new ResourceLocation(SkySelConstants.KNIFING_RL + "/" + this.result.getRegistryName().m_135815_());
+            return this.id;
         }
 
         public RecipeSerializer<?> m_6637_() {

@@ -48,7 +48,7 @@ public class Knifing2Recipe implements Recipe<SimpleContainer> {
     }
 
     public ItemStack m_5874_(SimpleContainer pContainer) {
-        return result;
+        return result.m_41777_();
     }
 
     @Override

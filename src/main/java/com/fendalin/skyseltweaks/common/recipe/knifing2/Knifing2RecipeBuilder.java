@@ -1,7 +1,6 @@
 package com.fendalin.skyseltweaks.common.recipe.knifing2;
 
 import com.google.gson.JsonObject;
-import com.fendalin.skyseltweaks.common.utils.SkySelConstants;
 
 import java.util.function.Consumer;
 
@@ -105,12 +104,8 @@ public class Knifing2RecipeBuilder implements RecipeBuilder {
             pJson.add("output", outputJson);
         }
 
-        /**
-         * The id comes from the result item's path under the knifing2 constant, so only one such
-         * recipe per result item is possible.
-         */
         public ResourceLocation m_6445_() {
-            return new ResourceLocation(SkySelConstants.KNIFING2_RL + "/" + this.result.getRegistryName().m_135815_());
+            return this.id;
         }
 
         public RecipeSerializer<?> m_6637_() {
