@@ -74,8 +74,8 @@ public class BaseFreezerBlock extends BaseEntityBlock implements TOPCompat.ITOPI
 		// example, three items show as "3x " followed by the translated name.
 		if (!blockEntity.itemHandler.getStackInSlot(0).m_150930_(ItemStack.f_41583_.m_41720_()))
 		{
-			ItemStack slot1 = blockEntity.itemHandler.getStackInSlot(0);
-			probeInfo.text(slot1.m_41613_() + "x " + new TranslatableComponent(slot1.m_41778_()).getString());
+			ItemStack slot0 = blockEntity.itemHandler.getStackInSlot(0);
+			probeInfo.text(slot0.m_41613_() + "x " + new TranslatableComponent(slot0.m_41778_()).getString());
 		}
 
 		if (!blockEntity.itemHandler.getStackInSlot(1).m_150930_(ItemStack.f_41583_.m_41720_()))
@@ -217,21 +217,21 @@ public class BaseFreezerBlock extends BaseEntityBlock implements TOPCompat.ITOPI
 		// An iron freezer below is checked before one above; either pairs when it is MINI or
 		// already this block's partner. The lower one gets LARGE_LOWER and the upper one
 		// LARGE_UPPER, the neighbour taking this block's facing.
-		BlockPos blockpos = pCurrentPos.m_7495_();;
-		BlockState blockstate = pLevel.m_8055_(blockpos);
-		BlockPos blockpos1 = pCurrentPos.m_7494_();
-		BlockState blockstate1 = pLevel.m_8055_(blockpos1);
+		BlockPos belowPos = pCurrentPos.m_7495_();
+		BlockState belowState = pLevel.m_8055_(belowPos);
+		BlockPos abovePos = pCurrentPos.m_7494_();
+		BlockState aboveState = pLevel.m_8055_(abovePos);
 
-		if (blockstate.m_60734_() == SkySelBlocks.IRON_FREEZER.get() && blockstate.m_61143_(MODEL_TYPE) != FreezerModelType.LARGE_UPPER)
+		if (belowState.m_60734_() == SkySelBlocks.IRON_FREEZER.get() && belowState.m_61143_(MODEL_TYPE) != FreezerModelType.LARGE_UPPER)
 		{
-			pLevel.m_7731_(blockpos, blockstate.m_61124_(MODEL_TYPE, FreezerModelType.LARGE_LOWER).m_61124_(FACING, pState.m_61143_(FACING)), 3);
+			pLevel.m_7731_(belowPos, belowState.m_61124_(MODEL_TYPE, FreezerModelType.LARGE_LOWER).m_61124_(FACING, pState.m_61143_(FACING)), 3);
 
 			return pState.m_61124_(MODEL_TYPE, FreezerModelType.LARGE_UPPER);
 
 		}
-		else if (blockstate1.m_60734_() == SkySelBlocks.IRON_FREEZER.get() && blockstate1.m_61143_(MODEL_TYPE) != FreezerModelType.LARGE_LOWER)
+		else if (aboveState.m_60734_() == SkySelBlocks.IRON_FREEZER.get() && aboveState.m_61143_(MODEL_TYPE) != FreezerModelType.LARGE_LOWER)
 		{
-			pLevel.m_7731_(blockpos1, blockstate1.m_61124_(MODEL_TYPE, FreezerModelType.LARGE_UPPER).m_61124_(FACING, pState.m_61143_(FACING)), 3);
+			pLevel.m_7731_(abovePos, aboveState.m_61124_(MODEL_TYPE, FreezerModelType.LARGE_UPPER).m_61124_(FACING, pState.m_61143_(FACING)), 3);
 
 			return pState.m_61124_(MODEL_TYPE, FreezerModelType.LARGE_LOWER);
 
@@ -248,20 +248,20 @@ public class BaseFreezerBlock extends BaseEntityBlock implements TOPCompat.ITOPI
 		// updates made during pairing do not trigger unpairing.
 		if (!pState.m_60713_(pNewState.m_60734_()))
 		{
-			BlockPos pos1 = pPos.m_7494_();
-			BlockState state1 = pLevel.m_8055_(pos1);
+			BlockPos abovePos = pPos.m_7494_();
+			BlockState aboveState = pLevel.m_8055_(abovePos);
 
-			BlockPos pos2 = pPos.m_7495_();
-			BlockState state2 = pLevel.m_8055_(pos2);
+			BlockPos belowPos = pPos.m_7495_();
+			BlockState belowState = pLevel.m_8055_(belowPos);
 
 			// The neighbour above is checked first, and at most one neighbour is reset to MINI.
-			if (state1.m_60734_() == SkySelBlocks.IRON_FREEZER.get() && state1.m_61143_(MODEL_TYPE) == FreezerModelType.LARGE_UPPER)
+			if (aboveState.m_60734_() == SkySelBlocks.IRON_FREEZER.get() && aboveState.m_61143_(MODEL_TYPE) == FreezerModelType.LARGE_UPPER)
 			{
-				pLevel.m_7731_(pos1, state1.m_61124_(MODEL_TYPE, FreezerModelType.MINI), 3);
+				pLevel.m_7731_(abovePos, aboveState.m_61124_(MODEL_TYPE, FreezerModelType.MINI), 3);
 
-			} else if (state2.m_60734_() == SkySelBlocks.IRON_FREEZER.get() && state2.m_61143_(MODEL_TYPE) == FreezerModelType.LARGE_LOWER)
+			} else if (belowState.m_60734_() == SkySelBlocks.IRON_FREEZER.get() && belowState.m_61143_(MODEL_TYPE) == FreezerModelType.LARGE_LOWER)
 			{
-				pLevel.m_7731_(pos2, state2.m_61124_(MODEL_TYPE, FreezerModelType.MINI), 3);
+				pLevel.m_7731_(belowPos, belowState.m_61124_(MODEL_TYPE, FreezerModelType.MINI), 3);
 
 			}
 		}
