@@ -1,6 +1,5 @@
 package com.fendalin.skyseltweaks.client;
 
-import com.fendalin.skyseltweaks.common.block.container.BaseFreezerMenu;
 import com.fendalin.skyseltweaks.common.block.container.BaseFreezerScreen;
 import com.fendalin.skyseltweaks.common.init.SkySelBlocks;
 import com.fendalin.skyseltweaks.common.init.SkySelMenus;
@@ -25,8 +24,6 @@ public class ClientSetup
     {
         ItemBlockRenderTypes.setRenderLayer(SkySelBlocks.CACTUS_FRUIT_NEEDLE.get(), RenderType.m_110463_());
 
-        // The menu is cast to BaseFreezerMenu, so the MINI_FREEZER menu type must create that
-        // class or opening the screen fails.
-        MenuScreens.m_96206_(SkySelMenus.MINI_FREEZER.get(), (abstractContainerMenu, inventory, component) -> new BaseFreezerScreen((BaseFreezerMenu)abstractContainerMenu, inventory, component));
+        MenuScreens.m_96206_(SkySelMenus.MINI_FREEZER.get(), (abstractContainerMenu, inventory, component) -> new BaseFreezerScreen(abstractContainerMenu, inventory, component));
     }
 }

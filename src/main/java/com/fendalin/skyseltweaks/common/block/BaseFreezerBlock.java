@@ -6,8 +6,6 @@ import com.fendalin.skyseltweaks.common.init.SkySelBEs;
 import com.fendalin.skyseltweaks.common.init.SkySelBlocks;
 import com.fendalin.skyseltweaks.compat.top.TOPCompat;
 
-import java.util.List;
-
 import mcjty.theoneprobe.api.IProbeHitData;
 import mcjty.theoneprobe.api.IProbeInfo;
 import mcjty.theoneprobe.api.ProbeMode;
@@ -87,9 +85,7 @@ public class BaseFreezerBlock extends BaseEntityBlock implements TOPCompat.ITOPI
 		// Extra lines from getWailaInfo appear only while progress is nonzero.
 		if (blockEntity.getProgress() != 0)
 		{
-			List<Component> infoList = blockEntity.getWailaInfo(blockEntity);
-
-			for (Component tooltip : infoList)
+			for (Component tooltip : blockEntity.getWailaInfo(blockEntity))
 			{
 				probeInfo.text(tooltip);
 			}
@@ -179,7 +175,7 @@ public class BaseFreezerBlock extends BaseEntityBlock implements TOPCompat.ITOPI
 	public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level pLevel, BlockState pState, BlockEntityType<T> pBlockEntityType)
 	{
 		// A ticker is returned only for the MINI_FREEZER block entity type. Other types get none.
-		return m_152132_(pBlockEntityType, SkySelBEs.MINI_FREEZER.get(), (level, pos, state, blockEntity) -> BaseFreezerBlockEntity.tick(level, pos, state, (BaseFreezerBlockEntity) blockEntity));
+		return m_152132_(pBlockEntityType, SkySelBEs.MINI_FREEZER.get(), (level, pos, state, blockEntity) -> BaseFreezerBlockEntity.tick(level, pos, state, blockEntity));
 	}
 
 	@SuppressWarnings("deprecation")
