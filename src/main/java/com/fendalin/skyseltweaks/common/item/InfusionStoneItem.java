@@ -21,27 +21,27 @@ import org.jetbrains.annotations.NotNull;
 
 public class InfusionStoneItem extends Item {
 
-    public InfusionStoneItem(Properties itemGroup, int maxDamage) {
-        super(itemGroup.m_41503_(maxDamage));
+    public InfusionStoneItem(Properties properties, int maxDamage) {
+        super(properties.m_41503_(maxDamage));
     }
 
     @Override
     public @NotNull
-    InteractionResult m_6225_(@NotNull UseOnContext UseOnContext) {
-        Player player = UseOnContext.m_43723_();
-        Level world = UseOnContext.m_43725_();
-        Block block = world.m_8055_(UseOnContext.m_8083_()).m_60734_();
+    InteractionResult m_6225_(@NotNull UseOnContext context) {
+        Player player = context.m_43723_();
+        Level world = context.m_43725_();
+        Block block = world.m_8055_(context.m_8083_()).m_60734_();
         ItemStack mainhand = player.m_21205_();
         ItemStack offhand = player.m_21206_();
         List<InfusingRecipe> recipeList = world.m_7465_().m_44013_(InfusingRecipe.Type.INSTANCE);
 
         // Off-hand uses stop here, so the hand check inside the loop always holds.
-        if (UseOnContext.m_43724_().equals(InteractionHand.OFF_HAND)) {
+        if (context.m_43724_().equals(InteractionHand.OFF_HAND)) {
             return InteractionResult.PASS;
         }
 
         for (InfusingRecipe recipe : recipeList) {
-            if (UseOnContext.m_43724_().equals(InteractionHand.MAIN_HAND)) {
+            if (context.m_43724_().equals(InteractionHand.MAIN_HAND)) {
                 if (recipe != null && recipe.m_8043_() != ItemStack.f_41583_) {
 
                     // Only the first entry of the first block ingredient is compared; an empty
@@ -75,9 +75,9 @@ public class InfusionStoneItem extends Item {
                     // One use performs at most one infusion: the loop ends after it.
                     offhand.m_41774_(recipe.getCount());
                     world.m_7967_(new ItemEntity(world, player.m_20185_(), player.m_20186_(), player.m_20189_(), recipe.m_8043_()));
-                    mainhand.m_41622_(1, player, (entity) -> entity.m_21190_(UseOnContext.m_43724_()));
+                    mainhand.m_41622_(1, player, (entity) -> entity.m_21190_(context.m_43724_()));
                     player.m_6469_(DamageSource.f_19319_, recipe.getHealth());
-                    world.m_46597_(UseOnContext.m_8083_(), Blocks.f_50016_.m_49966_());
+                    world.m_46597_(context.m_8083_(), Blocks.f_50016_.m_49966_());
                     break;
                 }
             }

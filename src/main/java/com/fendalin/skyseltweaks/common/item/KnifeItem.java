@@ -30,13 +30,13 @@ public class KnifeItem extends DiggerItem {
     /**
      * Only the value "golden" in special changes behaviour; any other value gives single drops.
      */
-    public KnifeItem(Item.Properties itemGroup, int maxDamage, String special) {
-        super(-1.0F, -2.0F, Tiers.WOOD, SkySelTweaks.BLOCK_TO_KNIFE, itemGroup.m_41503_(maxDamage));
+    public KnifeItem(Item.Properties properties, int maxDamage, String special) {
+        super(-1.0F, -2.0F, Tiers.WOOD, SkySelTweaks.BLOCK_TO_KNIFE, properties.m_41503_(maxDamage));
         this.special = special;
     }
 
-    public KnifeItem(Item.Properties itemGroup, int maxDamage) {
-        this(itemGroup, maxDamage, "");
+    public KnifeItem(Item.Properties properties, int maxDamage) {
+        this(properties, maxDamage, "");
     }
 
     private String getSpecial() {
