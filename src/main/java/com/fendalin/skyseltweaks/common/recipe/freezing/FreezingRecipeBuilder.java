@@ -47,8 +47,8 @@ public class FreezingRecipeBuilder implements RecipeBuilder {
 		return FreezingRecipeBuilder.freezing(ingredient, result, 200);
 	}
 
-	public static FreezingRecipeBuilder freezing(ItemLike ingredient, ItemLike result, int cookingTime) {
-		return new FreezingRecipeBuilder(ingredient, result, cookingTime);
+	public static FreezingRecipeBuilder freezing(ItemLike ingredient, ItemLike result, int freezeTime) {
+		return new FreezingRecipeBuilder(ingredient, result, freezeTime);
 	}
 
 	public FreezingRecipeBuilder unlockedBy(@Nonnull String name, @Nonnull CriterionTriggerInstance criterion) {
@@ -70,16 +70,16 @@ public class FreezingRecipeBuilder implements RecipeBuilder {
 	}
 
 	@Override
-	public void m_142700_(@Nonnull Consumer<FinishedRecipe> consumer, @Nonnull ResourceLocation ID) {
+	public void m_142700_(@Nonnull Consumer<FinishedRecipe> consumer, @Nonnull ResourceLocation id) {
 		// Parent, unlock criterion, reward and OR strategy are added at save time, after any
 		// unlockedBy criteria.
 		this.advancement.m_138396_(new ResourceLocation("recipes/root"))
-				.m_138386_("has_the_recipe", RecipeUnlockedTrigger.m_63728_(ID))
-				.m_138354_(AdvancementRewards.Builder.m_10009_(ID)).m_138360_(RequirementsStrategy.f_15979_);
-		// Advancement id keeps ID's namespace with path "recipes/<m_40783_ of the tab>/<ID path>";
-		// for ID "mod:ice" the path ends in "/ice".
-		consumer.accept(new FreezingRecipeBuilder.Result(ID, this.result, this.freezeTime, this.ingredient, this.advancement, new ResourceLocation(ID.m_135827_(),
-				"recipes/" + this.result.m_41471_().m_40783_() + "/" + ID.m_135815_())));
+				.m_138386_("has_the_recipe", RecipeUnlockedTrigger.m_63728_(id))
+				.m_138354_(AdvancementRewards.Builder.m_10009_(id)).m_138360_(RequirementsStrategy.f_15979_);
+		// Advancement id keeps the recipe id's namespace with path
+		// "recipes/<m_40783_ of the tab>/<id path>"; for id "mod:ice" the path ends in "/ice".
+		consumer.accept(new FreezingRecipeBuilder.Result(id, this.result, this.freezeTime, this.ingredient, this.advancement, new ResourceLocation(id.m_135827_(),
+				"recipes/" + this.result.m_41471_().m_40783_() + "/" + id.m_135815_())));
 	}
 
 	@Override

@@ -142,16 +142,12 @@ public class InfusingRecipeBuilder implements RecipeBuilder {
         private final Advancement.Builder advancement;
         private final ResourceLocation advancementId;
 
-        /**
-         * Despite its name, the standardHealth parameter carries whatever health the builder held,
-         * not only the default.
-         */
-        public Result(ResourceLocation pId, Ingredient ingredient, int count, Ingredient block, Item pResult, int standardHealth, Advancement.Builder pAdvancement, ResourceLocation pAdvancementId) {
+        public Result(ResourceLocation pId, Ingredient ingredient, int count, Ingredient block, Item pResult, int health, Advancement.Builder pAdvancement, ResourceLocation pAdvancementId) {
             this.id = pId;
             this.itemCount = count;
             this.block = block;
             this.result = pResult;
-            this.health = standardHealth;
+            this.health = health;
             this.ingredient = ingredient;
             this.advancement = pAdvancement;
             this.advancementId = pAdvancementId;
